@@ -1,0 +1,7 @@
+package owner;
+
+/**
+ * The parent that app.slots.Slots is created for.
+ */
+public final class Owner {
+}

@@ -1,0 +1,5 @@
+// A plain stand-in of the ad SDK (Google Mobile Ads): no network and no ad content.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+}
