@@ -267,4 +267,12 @@ class PDFOpener : AppCompatActivity() {
         addBannerAd(adView)
     }
 
+    // Releases the banner and the page, which would otherwise keep running and hold this finished
+    // activity.
+    override fun onDestroy() {
+        adView.destroy()
+        webView.destroy()
+        super.onDestroy()
+    }
+
 }

@@ -64,10 +64,16 @@ class PDFOpenerTest {
     }
 
     @Test
-    fun backPressFinishesTheScreen() {
-        val activity = startPDFOpener(null)
+    fun backPressFinishesTheScreenAndReleasesTheBannerAndThePage() {
+        val controller = Robolectric.buildActivity(PDFOpener::class.java).setup()
+        val activity = controller.get()
+        val webView = activity.findViewById<WebView>(R.id.webView1)
+        val adView = activity.findViewById<LinearLayout>(R.id.adContainer).getChildAt(0) as AdView
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+        controller.destroy()
+        assertTrue(shadowOf(webView).wasDestroyCalled())
+        assertNull(adView.request)
     }
 
     @Test

@@ -4,7 +4,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** Shows nothing; keeps the unit id, the size and the last request it was asked to load. */
+/**
+ * Shows nothing; keeps the unit id, the size and the last request it was asked to load, until
+ * destroyed.
+ */
 public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;
@@ -36,5 +39,10 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         this.request = request;
+    }
+
+    /** Drops the loaded request; the view holds no ad after this. */
+    public void destroy() {
+        request = null;
     }
 }
